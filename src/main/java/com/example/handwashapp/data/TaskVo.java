@@ -12,9 +12,9 @@ import java.io.Serializable;
 @Table(name="TaskVo")
 public class TaskVo implements Serializable{
 
-	@Id(column="_id")
 	private static final long serialVersionUID = 17895697L;
 	private String name;
+	@Id(column="_id")
 	private int id;
 	private String xingzhi;
 	private String departName,leixing,caozuo;
