@@ -18,8 +18,8 @@ public class ReportActivity extends BaseActivity {
     ListView listView;
     TextView rightNumTv;
     TextView rightRateTv;
-    List<ListTimesVo> listAll = new ArrayList();
-    List<TaskVo> taskList = new ArrayList();
+    List<ListTimesVo> listAll = new ArrayList<ListTimesVo>();
+    List<TaskVo> taskList = new ArrayList<TaskVo>();
     TimeListAdapter timeAdapter = null;
     TextView timesTv;
     TextView ycRateTv;
@@ -48,13 +48,13 @@ public class ReportActivity extends BaseActivity {
         backTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ReportActivity.this.finish();
+                finish();
             }
         });
         TextView titleTv = (TextView) findViewById(R.id.title);
-        titleTv.setText("\u6dfb\u52a0\u79d1\u5ba4");
+        titleTv.setText("添加科室");
         TextView submitTv = (TextView) findViewById(R.id.submit);
-        submitTv.setText("\u9636\u6bb5\u660e\u7ec6");
+        submitTv.setText("阶段明细");
     }
 
     private void setData() {
@@ -63,7 +63,7 @@ public class ReportActivity extends BaseActivity {
         this.listAll = (List) getIntent().getSerializableExtra("alllist");
         this.timeAdapter = new TimeListAdapter(this.mcontext, this.listAll);
         this.listView.setAdapter(this.timeAdapter);
-        this.timesTv.setText(new StringBuilder(String.valueOf(this.taskList.size())).toString());
+        this.timesTv.setText(String.valueOf(this.taskList.size()));
         double rightNum = 0.0d;
         double ycNum = 0.0d;
         // "0" counts as right; every value except "2" counts toward the rate base
@@ -79,21 +79,19 @@ public class ReportActivity extends BaseActivity {
         // With no counted tasks this is 0/0 (NaN), but the ycNum check below keeps it from being
         // shown. For example, 3 of 4 counted gives 0.75.
         double gkNum = rightNum / ycNum;
-        int rightNum1 = (int) rightNum;
         // Share of all tasks that were counted: 4 of 5 gives 80.0. An empty list gives 0/0 = NaN,
         // which the int cast below turns into 0, so "0%" is shown.
-        double raceno1 = ycNum / this.taskList.size() * 100.0d;
-        double ycRace2 = Double.parseDouble(new StringBuilder(String.valueOf(raceno1)).toString());
-        this.rightNumTv.setText(new StringBuilder(String.valueOf(rightNum1)).toString());
+        double ycRate = ycNum / this.taskList.size() * 100.0d;
+        this.rightNumTv.setText(String.valueOf((int) rightNum));
         if (ycNum == 0.0d) {
             this.rightRateTv.setText("0%");
         } else {
-            double ycRace1 = gkNum * 100.0d;
+            double rightRate = gkNum * 100.0d;
             // The cast truncates toward zero rather than rounding, so 66.67 shows as 66.
-            int righRate = (int) Double.parseDouble(new StringBuilder(String.valueOf(ycRace1)).toString());
-            this.rightRateTv.setText(String.valueOf(righRate) + "%");
+            int rightPercent = (int) rightRate;
+            this.rightRateTv.setText(String.valueOf(rightPercent) + "%");
         }
-        int ycRace = (int) ycRace2;
-        this.ycRateTv.setText(String.valueOf(ycRace) + "%");
+        int ycPercent = (int) ycRate;
+        this.ycRateTv.setText(String.valueOf(ycPercent) + "%");
     }
 }
