@@ -37,7 +37,7 @@ public class PlanListActivity extends BaseActivity {
 	List<String> list1 =new ArrayList<String>();
 	List<String> list2 =new ArrayList<String>();
 	/**
-	 * Order matters: caozuo is stored as this index, and caculateNum counts index 0 as correct and
+	 * Order matters: caozuo is stored as this index, and calculateNum counts index 0 as correct and
 	 * index 2 as outside compliance.
 	 */
 	List<String> list3 =new ArrayList<String>();
@@ -94,7 +94,7 @@ public class PlanListActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				//点击跳转到报告界面
-				caculateNum();
+				calculateNum();
 				Intent intent=new Intent(PlanListActivity.this, ReportActivity.class);
 				// Intent extras need Serializable; the ArrayList qualifies only if its elements
 				// are serializable too.
@@ -113,7 +113,7 @@ public class PlanListActivity extends BaseActivity {
 	 * truncated. Example: caozuo 0,0,1,2 gives rightNum 2, ycRate 75% and rightRate 66%. A moment
 	 * with no records gets no entry, so listAll ids can have gaps.
 	 */
-	protected void caculateNum() {
+	protected void calculateNum() {
 		if(timeslist1.size()>0){
 			ListTimesVo ltv = new ListTimesVo();
 			ltv.setId(0);
@@ -130,11 +130,11 @@ public class PlanListActivity extends BaseActivity {
 				}
 			}
 			ltv.setRightNum((int)rightNum+"");
-			double ycRate = (double)ycNum/timeslist1.size()*100;
+			double ycRate = ycNum/timeslist1.size()*100;
 			// Guards the division when every record in this moment is "2".
 			if(ycNum > 0){
-				double righRate = (double)rightNum/ycNum *100;
-				ltv.setRightRate((int)righRate+"%");
+				double rightRate = rightNum/ycNum *100;
+				ltv.setRightRate((int)rightRate+"%");
 			}else{
 				ltv.setRightRate("0%");
 			}
@@ -157,10 +157,10 @@ public class PlanListActivity extends BaseActivity {
 				}
 			}
 			ltv.setRightNum((int)rightNum+"");
-			double ycRate = (double)ycNum/timeslist2.size()*100;
+			double ycRate = ycNum/timeslist2.size()*100;
 			if(ycNum > 0){
-				double righRate = (double)rightNum/ycNum *100;
-				ltv.setRightRate((int)righRate+"%");
+				double rightRate = rightNum/ycNum *100;
+				ltv.setRightRate((int)rightRate+"%");
 			}else{
 				ltv.setRightRate("0%");
 			}
@@ -183,10 +183,10 @@ public class PlanListActivity extends BaseActivity {
 				}
 			}
 			ltv.setRightNum((int)rightNum+"");
-			double ycRate = (double)ycNum/timeslist3.size()*100;
+			double ycRate = ycNum/timeslist3.size()*100;
 			if(ycNum > 0){
-				double righRate = (double)rightNum/ycNum *100;
-				ltv.setRightRate((int)righRate+"%");
+				double rightRate = rightNum/ycNum *100;
+				ltv.setRightRate((int)rightRate+"%");
 			}else{
 				ltv.setRightRate("0%");
 			}
@@ -209,10 +209,10 @@ public class PlanListActivity extends BaseActivity {
 				}
 			}
 			ltv.setRightNum((int)rightNum+"");
-			double ycRate = (double)ycNum/timeslist4.size()*100;
+			double ycRate = ycNum/timeslist4.size()*100;
 			if(ycNum > 0){
-				double righRate = (double)rightNum/ycNum *100;
-				ltv.setRightRate((int)righRate+"%");
+				double rightRate = rightNum/ycNum *100;
+				ltv.setRightRate((int)rightRate+"%");
 			}else{
 				ltv.setRightRate("0%");
 			}
@@ -235,10 +235,10 @@ public class PlanListActivity extends BaseActivity {
 				}
 			}
 			ltv.setRightNum((int)rightNum+"");
-			double ycRate =(double) ycNum/timeslist5.size()*100;
+			double ycRate = ycNum/timeslist5.size()*100;
 			if(ycNum > 0){
-				double righRate = (double)rightNum/ycNum *100;
-				ltv.setRightRate((int)righRate+"%");
+				double rightRate = rightNum/ycNum *100;
+				ltv.setRightRate((int)rightRate+"%");
 			}else{
 				ltv.setRightRate("0%");
 			}
@@ -312,7 +312,7 @@ public class PlanListActivity extends BaseActivity {
 		TaskVo tv = new TaskVo();
 		tv.setLeixing(list2.get(index2));
 		tv.setXingzhi(list1.get(index1));
-		// Stored as the index string, which caculateNum compares against "0" and "2".
+		// Stored as the index string, which calculateNum compares against "0" and "2".
 		tv.setCaozuo(index3+"");
 		Log.i("1111111index3", index3+"");
 		// taskList keeps every record in entry order, separate from the per-moment split.
