@@ -25,7 +25,7 @@ public class AddDepartmentActivity extends BaseActivity implements View.OnClickL
 	List<DepartmentVo> departlist = new ArrayList<DepartmentVo>();
 	private Button addBtn;
 	
-	protected static final int ADD_DEPART_SUCESS=0x40001;
+	protected static final int ADD_DEPART_SUCCESS=0x40001;
 	protected static final int ADD_DEPART_FAIL=0x40002;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class AddDepartmentActivity extends BaseActivity implements View.OnClickL
 		// Must run before the user can add: saveDepart replaces the whole table with departlist,
 		// so stored departments have to be loaded into it first.
 		getDepartList();
-		intiView();
+		initView();
 	}
 	
 	private void initTopView() {
@@ -51,7 +51,7 @@ public class AddDepartmentActivity extends BaseActivity implements View.OnClickL
 		tvTitle.setText("添加科室");
 	}
 	
-	private void intiView() {
+	private void initView() {
 		departEdt = (EditText) findViewById(R.id.departEdt);
 		addBtn = (Button) findViewById(R.id.addBtn);
 		addBtn.setOnClickListener(this);
