@@ -74,9 +74,8 @@ public class ChooseDepartActivity extends BaseActivity{
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				Intent intent = new Intent(ChooseDepartActivity.this,MainActivity.class);
-				intent.putExtra("dapartName", departlist.get(position).getName());
-				// Callers must match result code 305 and the extra key "dapartName" exactly as
-				// spelled.
+				intent.putExtra("departName", departlist.get(position).getName());
+				// Callers must match result code 305 and the extra key "departName".
 				setResult(305, intent);
 				finish();
 			}

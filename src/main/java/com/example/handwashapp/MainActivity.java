@@ -39,9 +39,9 @@ public class MainActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// ChooseDepartActivity answers with result code 305 and the extra "dapartName".
+		// ChooseDepartActivity answers with result code 305 and the extra "departName".
 		if (requestCode == CHOOSE_DEPART && resultCode == 305) {
-			departName.setText(data.getStringExtra("dapartName"));
+			departName.setText(data.getStringExtra("departName"));
 		}
 	}
 }
